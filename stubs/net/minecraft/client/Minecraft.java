@@ -10,6 +10,7 @@ import net.minecraft.client.settings.GameSettings;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.client.event.TextureStitchEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.gameevent.InputEvent;
@@ -23,8 +24,8 @@ public class Minecraft {
     public WorldClient field_71441_e;
     public final GameSettings field_71474_y = new GameSettings();
     public final ParticleManager field_71452_i = new ParticleManager();
-    public Entity renderViewEntity;
-    public float renderPartialTicks;
+    public final MinecraftServer integratedServer = new MinecraftServer();
+    private final MinecraftServer clientTasks = new MinecraftServer();
     private TextureMap textureMap = new TextureMap();
 
     public static Minecraft func_71410_x() {
@@ -36,11 +37,11 @@ public class Minecraft {
     }
 
     public float func_184121_ak() {
-        return renderPartialTicks;
+        return 0F;
     }
 
     public Entity func_175606_aa() {
-        return renderViewEntity == null ? field_71439_g : renderViewEntity;
+        return field_71439_g;
     }
 
     public void reloadResources() {
@@ -53,7 +54,7 @@ public class Minecraft {
         field_71441_e = world;
         field_71439_g = player;
         world.spawnEntity(player);
-        EntityPlayerMP serverPlayer = new EntityPlayerMP(world, player.field_70165_t, player.field_70163_u, player.field_70161_v);
+        EntityPlayerMP serverPlayer = new EntityPlayerMP(integratedServer, world, player.field_70165_t, player.field_70163_u, player.field_70161_v);
         serverPlayer.field_71093_bK = player.field_71093_bK;
         NetworkRegistry.INSTANCE.connect(serverPlayer);
     }
@@ -63,11 +64,17 @@ public class Minecraft {
         MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
     }
 
+    public void func_152344_a(Runnable task) {
+        clientTasks.func_152344_a(task);
+    }
+
     public void runTick() {
+        integratedServer.tick();
+        clientTasks.tick();
         field_71452_i.tick();
     }
 
     public VertexBuffer render() {
-        return field_71452_i.render(func_175606_aa(), renderPartialTicks);
+        return field_71452_i.render(field_71439_g, 0F);
     }
 }

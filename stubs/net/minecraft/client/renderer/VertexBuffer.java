@@ -11,7 +11,6 @@ public class VertexBuffer {
 
     public static class Vertex {
         public double x, y, z, u, v;
-        public float[] colour;
         public int skyLight, blockLight;
 
         @Override
@@ -34,7 +33,6 @@ public class VertexBuffer {
     }
 
     public VertexBuffer func_181666_a(float red, float green, float blue, float alpha) {
-        current.colour = new float[]{red, green, blue, alpha};
         return this;
     }
 

@@ -2,11 +2,15 @@
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 
 public class EntityPlayerMP extends EntityLivingBase {
 
-    public EntityPlayerMP(World world, double x, double y, double z) {
+    public final MinecraftServer field_71133_b;
+
+    public EntityPlayerMP(MinecraftServer server, World world, double x, double y, double z) {
         super(world, x, y, z);
+        field_71133_b = server;
     }
 }

@@ -38,7 +38,7 @@ public class PacketHandlerClient implements IMessageHandler<PacketPoint, PacketP
                 }
 
                 EntityFX particlePointer = new EntityParticlePointer(player.field_70170_p, posParticle.field_72450_a, posParticle.field_72448_b, posParticle.field_72449_c);
-                Minecraft.func_71410_x().field_71452_i.func_78873_a(particlePointer);
+                Minecraft.func_71410_x().func_152344_a(() -> Minecraft.func_71410_x().field_71452_i.func_78873_a(particlePointer));
             }
             return null;
         }

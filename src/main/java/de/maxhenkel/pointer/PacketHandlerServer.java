@@ -29,14 +29,15 @@ public class PacketHandlerServer implements IMessageHandler<PacketPoint, PacketP
                 int id = message.getEntityID();
                 // The entity is looked up by id in the sender's world; a missing or non-living
                 // entity leads to no action.
-                Entity e = player.field_70170_p.func_73045_a(id);
-                if (e != null && e instanceof EntityLivingBase) {
-                    EntityLivingBase entity = (EntityLivingBase) e;
-                    // Lasts 100 ticks at amplifier 0, with both boolean flags false.
-                    PotionEffect potioneffect = new PotionEffect(MobEffects.field_188423_x, 100, 0, false, false);
-                    entity.func_70690_d(potioneffect);
-                    return null;
-                }
+                player.field_71133_b.func_152344_a(() -> {
+                    Entity e = player.field_70170_p.func_73045_a(id);
+                    if (e != null && e instanceof EntityLivingBase) {
+                        EntityLivingBase entity = (EntityLivingBase) e;
+                        // Lasts 100 ticks at amplifier 0, with both boolean flags false.
+                        PotionEffect potioneffect = new PotionEffect(MobEffects.field_188423_x, 100, 0, false, false);
+                        entity.func_70690_d(potioneffect);
+                    }
+                });
             } else {
                 // Sent to every player in every dimension; clients filter by dimID.
                 CommonProxy.getNetworkWrapper().sendToAll(message);

@@ -26,15 +26,17 @@ public class Example {
 
         mc.field_71439_g.lookAt(new Vec3d(5.5D, 65D, 0.5D));
         mc.pressKey(Keyboard.KEY_G);
+        mc.runTick();
         System.out.println("Entity effects: " + entity.effects);
 
         mc.field_71439_g.lookAt(new Vec3d(0.5D, 65.5D, 5.5D));
         mc.pressKey(Keyboard.KEY_G);
+        mc.runTick();
         EntityFX particle = mc.field_71452_i.particles.get(0);
         System.out.println("Particle at " + particle.getPosition() + ", sprite " + particle.getTexture().getName()
                 + ", vertices relative to the camera at " + mc.field_71439_g.func_174791_d() + ":");
         System.out.println(mc.render().vertices);
-        for (int i = 0; i < 80; i++) {
+        for (int i = 0; i < 79; i++) {
             mc.runTick();
         }
         System.out.println("After 80 ticks: " + (mc.field_71452_i.particles.isEmpty() ? "expired" : "still there"));

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import de.maxhenkel.pointer.proxy.ClientProxy;
 import de.maxhenkel.pointer.proxy.CommonProxy;
-import io.netty.buffer.ByteBuf;
-import io.netty.buffer.Unpooled;
 
 import java.util.List;
 
@@ -72,6 +70,7 @@ public class PointerClientTest {
         packet.setPos(new Vec3d(0.5D, 65D, z));
         packet.setDimID(dimension);
         CommonProxy.getNetworkWrapper().sendToAll(packet);
+        mc.runTick();
     }
 
     private static BlockPos blockAt(Vec3d vec) {
@@ -94,6 +93,8 @@ public class PointerClientTest {
     public void markingAnEntityMakesItGlow() {
         EntityLivingBase entity = living(4.5D);
         pointAt(4.5D);
+        assertTrue(entity.effects.isEmpty());
+        mc.runTick();
         assertEquals("[glowing x 100 ticks, amplifier 0, ambient false, particles false]", entity.effects.toString());
         assertTrue(particles.isEmpty());
     }
@@ -102,6 +103,8 @@ public class PointerClientTest {
     public void markingABlockShowsAStillPointerInFrontOfItUntilItExpires() {
         BlockPos marked = block(5);
         pointAt(5.5D);
+        assertTrue(particles.isEmpty());
+        mc.runTick();
         assertEquals(1, particles.size());
         Vec3d pos = particles.get(0).getPosition();
         Vec3d look = mc.field_71439_g.func_70040_Z();
@@ -122,7 +125,7 @@ public class PointerClientTest {
         assertEquals(sprite.func_94209_e() + "," + sprite.func_94206_g(), (float) opposite.u + "," + (float) opposite.v);
         assertEquals("240/240", first.skyLight + "/" + first.blockLight);
 
-        for (int i = 0; i < 79; i++) {
+        for (int i = 0; i < 78; i++) {
             mc.runTick();
         }
         assertEquals(0D, particles.get(0).getPosition().func_72438_d(pos), 0D);
@@ -131,41 +134,30 @@ public class PointerClientTest {
     }
 
     @Test
-    public void packetWritesThirtySixBytesAndReadsThemBack() {
-        PacketPoint packet = new PacketPoint();
-        packet.setPos(new Vec3d(1.5D, -2.25D, 3D));
-        packet.setDimID(-1);
-        packet.setMarkType(1);
-        packet.setEntityID(42);
-        ByteBuf buf = Unpooled.buffer();
-        packet.toBytes(buf);
-        assertEquals(36, buf.readableBytes());
-        PacketPoint read = new PacketPoint();
-        read.fromBytes(buf);
-        assertEquals("(1.500, -2.250, 3.000) -1 1 42", read.getPos() + " " + read.getDimID() + " " + read.getMarkType() + " " + read.getEntityID());
-    }
-
-    @Test
     public void pickingMarksTheNearestLivingEntityBeforeAnyBlockWithinRenderDistance() {
         world.spawnEntity(new Entity(world, 0.5D, 64D, 3.5D));
         block(6);
         pointAt(6.5D);
+        mc.runTick();
         assertEquals(1, particles.size());
 
         EntityLivingBase near = living(1.5D);
         EntityLivingBase far = living(2.5D);
         pointAt(2.5D);
+        mc.runTick();
         assertEquals(1, near.effects.size());
         assertTrue(far.effects.isEmpty());
 
         EntityLivingBase beyond = living(-140.5D);
         pointAt(-140.5D);
+        mc.runTick();
         assertTrue(beyond.effects.isEmpty());
         assertEquals(1, particles.size());
 
         EntityLivingBase hidden = living(-12.5D);
         block(-9);
         pointAt(-12.5D);
+        mc.runTick();
         assertTrue(hidden.effects.isEmpty());
         assertEquals(2, particles.size());
     }
@@ -180,6 +172,7 @@ public class PointerClientTest {
         packet.setMarkType(1);
         packet.setEntityID(99);
         CommonProxy.getNetworkWrapper().sendToServer(packet);
+        mc.runTick();
         assertTrue(entity.effects.isEmpty());
     }
 

@@ -42,8 +42,10 @@ public class SimpleNetworkWrapper {
         try {
             IMessage received = types.get(key).newInstance();
             received.fromBytes(buf);
-            handlers.get(key).onMessage(received, context);
-        } catch (ReflectiveOperationException e) {
+            Thread network = new Thread(() -> handlers.get(key).onMessage(received, context));
+            network.start();
+            network.join();
+        } catch (ReflectiveOperationException | InterruptedException e) {
             throw new IllegalStateException(e);
         }
     }
