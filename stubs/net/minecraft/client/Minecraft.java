@@ -75,6 +75,6 @@ public class Minecraft {
     }
 
     public VertexBuffer render() {
-        return field_71452_i.render(field_71439_g, 0F);
+        return field_71452_i.render(func_175606_aa(), func_184121_ak());
     }
 }
