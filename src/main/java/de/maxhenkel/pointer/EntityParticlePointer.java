@@ -50,9 +50,9 @@ public class EntityParticlePointer extends EntityFX {
 
         // Position is interpolated between the two stored coordinates by partialTicks, then
         // offset. For example, 10 and 12 at partialTicks 0.25 give 10.5 before the offset.
-        float f10 = (float)(this.field_187123_c + (this.field_187126_f - this.field_187123_c) * (double)partialTicks - field_70556_an);
-        float f11 = (float)(this.field_187124_d + (this.field_187127_g - this.field_187124_d) * (double)partialTicks - field_70554_ao);
-        float f12 = (float)(this.field_187125_e + (this.field_187128_h - this.field_187125_e) * (double)partialTicks - field_70555_ap);
+        float f10 = (float)(this.field_187123_c + (this.field_187126_f - this.field_187123_c) * partialTicks - field_70556_an);
+        float f11 = (float)(this.field_187124_d + (this.field_187127_g - this.field_187124_d) * partialTicks - field_70554_ao);
+        float f12 = (float)(this.field_187125_e + (this.field_187128_h - this.field_187125_e) * partialTicks - field_70555_ap);
 
         // The packed int is split into two 16-bit halves. For example, 0x00F000F0 gives j = 240
         // and k = 240.
@@ -61,9 +61,9 @@ public class EntityParticlePointer extends EntityFX {
         int k = i & 65535;
         // The four corners are emitted in a fixed order, each paired with the matching sprite
         // corner from f..f3. Reordering them twists or mirrors the texture.
-        worldRendererIn.func_181662_b((double)(f10 - rotationX * f4 - rotationXY * f4), (double)(f11 - rotationZ * f4), (double)(f12 - rotationYZ * f4 - rotationXZ * f4)).func_187315_a((double)f1, (double)f3).func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, 1.0F).func_187314_a(j, k).func_181675_d();
-        worldRendererIn.func_181662_b((double)(f10 - rotationX * f4 + rotationXY * f4), (double)(f11 + rotationZ * f4), (double)(f12 - rotationYZ * f4 + rotationXZ * f4)).func_187315_a((double)f1, (double)f2).func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, 1.0F).func_187314_a(j, k).func_181675_d();
-        worldRendererIn.func_181662_b((double)(f10 + rotationX * f4 + rotationXY * f4), (double)(f11 + rotationZ * f4), (double)(f12 + rotationYZ * f4 + rotationXZ * f4)).func_187315_a((double)f, (double)f2).func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, 1.0F).func_187314_a(j, k).func_181675_d();
-        worldRendererIn.func_181662_b((double)(f10 + rotationX * f4 - rotationXY * f4), (double)(f11 - rotationZ * f4), (double)(f12 + rotationYZ * f4 - rotationXZ * f4)).func_187315_a((double)f, (double)f3).func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, 1.0F).func_187314_a(j, k).func_181675_d();
+        worldRendererIn.func_181662_b(f10 - rotationX * f4 - rotationXY * f4, f11 - rotationZ * f4, f12 - rotationYZ * f4 - rotationXZ * f4).func_187315_a(f1, f3).func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, 1.0F).func_187314_a(j, k).func_181675_d();
+        worldRendererIn.func_181662_b(f10 - rotationX * f4 + rotationXY * f4, f11 + rotationZ * f4, f12 - rotationYZ * f4 + rotationXZ * f4).func_187315_a(f1, f2).func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, 1.0F).func_187314_a(j, k).func_181675_d();
+        worldRendererIn.func_181662_b(f10 + rotationX * f4 + rotationXY * f4, f11 + rotationZ * f4, f12 + rotationYZ * f4 + rotationXZ * f4).func_187315_a(f, f2).func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, 1.0F).func_187314_a(j, k).func_181675_d();
+        worldRendererIn.func_181662_b(f10 + rotationX * f4 - rotationXY * f4, f11 - rotationZ * f4, f12 + rotationYZ * f4 - rotationXZ * f4).func_187315_a(f, f3).func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, 1.0F).func_187314_a(j, k).func_181675_d();
     }
 }

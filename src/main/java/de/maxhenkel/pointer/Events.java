@@ -126,7 +126,7 @@ public class Events {
 
                 double vecInsideDist = distanceToVec3;
 
-                for (int i = 0, el = (entities.size()); i < el; i++) {
+                for (int i = 0, el = entities.size(); i < el; i++) {
                     Entity entity = entities.get(i);
                     if (entity.func_70067_L()) {
                         double borderSize = entity.func_70111_Y();

@@ -36,13 +36,10 @@ public class PacketPoint implements IMessage {
         double x = buf.readDouble();
         double y = buf.readDouble();
         double z = buf.readDouble();
-        int dim = buf.readInt();
-        int type = buf.readInt();
-        int eid = buf.readInt();
-        markType = type;
-        entityID = eid;
         pos = new Vec3d(x, y, z);
-        dimID = dim;
+        dimID = buf.readInt();
+        markType = buf.readInt();
+        entityID = buf.readInt();
     }
 
     @Override
