@@ -22,8 +22,8 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Client key handler. It sends mark type 1 for a living entity under the crosshair, otherwise mark
- * type 0 with a position in front of the hit block.
+ * Client key handler. It sends PACKET_ENTITY for a living entity under the crosshair, otherwise
+ * PACKET_BLOCK with a position in front of the hit block.
  */
 @SideOnly(Side.CLIENT)
 public class Events {
@@ -45,7 +45,7 @@ public class Events {
                 PacketPoint packet = new PacketPoint();
                 packet.setEntityID(e.func_145782_y());
                 packet.setDimID(player.field_71093_bK);
-                packet.setMarkType(1);
+                packet.setMarkType(PacketPoint.PACKET_ENTITY);
                 CommonProxy.getNetworkWrapper().sendToServer(packet);
                 return;
             }
@@ -78,7 +78,7 @@ public class Events {
             PacketPoint packet = new PacketPoint();
             packet.setPos(posParticle);
             packet.setDimID(player.field_71093_bK);
-            packet.setMarkType(0);
+            packet.setMarkType(PacketPoint.PACKET_BLOCK);
             CommonProxy.getNetworkWrapper().sendToServer(packet);
         }
     }

@@ -26,7 +26,7 @@ public class PacketHandlerClient implements IMessageHandler<PacketPoint, PacketP
             if (!player.field_70170_p.field_72995_K) {
                 return null;
             }
-            if (message.getMarkType() == 0) {
+            if (message.getMarkType() == PacketPoint.PACKET_BLOCK) {
                 // The sender's +1 is absent and distance is measured from the player's block
                 // position, truncated to int. A setting of 8 drops marks 128 or more blocks away.
                 int renderDistance = Minecraft.func_71410_x().field_71474_y.field_151451_c * 16;

@@ -25,7 +25,7 @@ public class PacketHandlerServer implements IMessageHandler<PacketPoint, PacketP
         if (player.field_71093_bK != dimID) {
             return null;
         } else {
-            if (message.getMarkType() == 1) {
+            if (message.getMarkType() == PacketPoint.PACKET_ENTITY) {
                 int id = message.getEntityID();
                 // The entity is looked up by id in the sender's world; a missing or non-living
                 // entity leads to no action.

@@ -12,7 +12,7 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 public class PacketPoint implements IMessage {
 
     /**
-     * Values for markType; the handlers and Events compare against the literals 0 and 1.
+     * Values for markType.
      */
     public static final int PACKET_BLOCK = 0;
     public static final int PACKET_ENTITY = 1;
@@ -26,7 +26,7 @@ public class PacketPoint implements IMessage {
         pos = Vec3d.field_186680_a;
         dimID = 0;
         entityID = -1;
-        markType = 0;
+        markType = PACKET_BLOCK;
     }
 
     @Override

@@ -169,7 +169,7 @@ public class PointerClientTest {
         pointAt(4.5D);
         NetworkRegistry.INSTANCE.getPlayer().field_71093_bK = 0;
         PacketPoint packet = new PacketPoint();
-        packet.setMarkType(1);
+        packet.setMarkType(PacketPoint.PACKET_ENTITY);
         packet.setEntityID(99);
         CommonProxy.getNetworkWrapper().sendToServer(packet);
         mc.runTick();
