@@ -40,30 +40,30 @@ public class EntityParticlePointer extends EntityFX {
 
     @Override
     public void func_180434_a(VertexBuffer worldRendererIn, Entity entityIn, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ) {
-        float f = this.field_187119_C.func_94209_e();
-        float f1 = this.field_187119_C.func_94212_f();
-        float f2 = this.field_187119_C.func_94206_g();
-        float f3 = this.field_187119_C.func_94210_h();
+        float minU = this.field_187119_C.func_94209_e();
+        float maxU = this.field_187119_C.func_94212_f();
+        float minV = this.field_187119_C.func_94206_g();
+        float maxV = this.field_187119_C.func_94210_h();
         // Each corner is offset by half a unit along the camera vectors, so the quad is one unit
         // across.
-        float f4 = 0.5F;
+        float halfSize = 0.5F;
 
         // Position is interpolated between the two stored coordinates by partialTicks, then
         // offset. For example, 10 and 12 at partialTicks 0.25 give 10.5 before the offset.
-        float f10 = (float)(this.field_187123_c + (this.field_187126_f - this.field_187123_c) * partialTicks - field_70556_an);
-        float f11 = (float)(this.field_187124_d + (this.field_187127_g - this.field_187124_d) * partialTicks - field_70554_ao);
-        float f12 = (float)(this.field_187125_e + (this.field_187128_h - this.field_187125_e) * partialTicks - field_70555_ap);
+        float x = (float)(this.field_187123_c + (this.field_187126_f - this.field_187123_c) * partialTicks - field_70556_an);
+        float y = (float)(this.field_187124_d + (this.field_187127_g - this.field_187124_d) * partialTicks - field_70554_ao);
+        float z = (float)(this.field_187125_e + (this.field_187128_h - this.field_187125_e) * partialTicks - field_70555_ap);
 
-        // The packed int is split into two 16-bit halves. For example, 0x00F000F0 gives j = 240
-        // and k = 240.
-        int i = this.func_189214_a(partialTicks);
-        int j = i >> 16 & 65535;
-        int k = i & 65535;
+        // The packed int is split into two 16-bit halves. For example, 0x00F000F0 gives
+        // skyLight = 240 and blockLight = 240.
+        int brightness = this.func_189214_a(partialTicks);
+        int skyLight = brightness >> 16 & 65535;
+        int blockLight = brightness & 65535;
         // The four corners are emitted in a fixed order, each paired with the matching sprite
-        // corner from f..f3. Reordering them twists or mirrors the texture.
-        worldRendererIn.func_181662_b(f10 - rotationX * f4 - rotationXY * f4, f11 - rotationZ * f4, f12 - rotationYZ * f4 - rotationXZ * f4).func_187315_a(f1, f3).func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, 1.0F).func_187314_a(j, k).func_181675_d();
-        worldRendererIn.func_181662_b(f10 - rotationX * f4 + rotationXY * f4, f11 + rotationZ * f4, f12 - rotationYZ * f4 + rotationXZ * f4).func_187315_a(f1, f2).func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, 1.0F).func_187314_a(j, k).func_181675_d();
-        worldRendererIn.func_181662_b(f10 + rotationX * f4 + rotationXY * f4, f11 + rotationZ * f4, f12 + rotationYZ * f4 + rotationXZ * f4).func_187315_a(f, f2).func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, 1.0F).func_187314_a(j, k).func_181675_d();
-        worldRendererIn.func_181662_b(f10 + rotationX * f4 - rotationXY * f4, f11 - rotationZ * f4, f12 + rotationYZ * f4 - rotationXZ * f4).func_187315_a(f, f3).func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, 1.0F).func_187314_a(j, k).func_181675_d();
+        // corner from minU..maxV. Reordering them twists or mirrors the texture.
+        worldRendererIn.func_181662_b(x - rotationX * halfSize - rotationXY * halfSize, y - rotationZ * halfSize, z - rotationYZ * halfSize - rotationXZ * halfSize).func_187315_a(maxU, maxV).func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, 1.0F).func_187314_a(skyLight, blockLight).func_181675_d();
+        worldRendererIn.func_181662_b(x - rotationX * halfSize + rotationXY * halfSize, y + rotationZ * halfSize, z - rotationYZ * halfSize + rotationXZ * halfSize).func_187315_a(maxU, minV).func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, 1.0F).func_187314_a(skyLight, blockLight).func_181675_d();
+        worldRendererIn.func_181662_b(x + rotationX * halfSize + rotationXY * halfSize, y + rotationZ * halfSize, z + rotationYZ * halfSize + rotationXZ * halfSize).func_187315_a(minU, minV).func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, 1.0F).func_187314_a(skyLight, blockLight).func_181675_d();
+        worldRendererIn.func_181662_b(x + rotationX * halfSize - rotationXY * halfSize, y - rotationZ * halfSize, z + rotationYZ * halfSize - rotationXZ * halfSize).func_187315_a(minU, maxV).func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, 1.0F).func_187314_a(skyLight, blockLight).func_181675_d();
     }
 }

@@ -58,7 +58,7 @@ public class Events {
             double distance = blockVec.func_72438_d(posVec);
             // A point on the look ray at the same distance as the block centre, used as the start
             // of the walk back.
-            Vec3d blockrelPos = posVec.func_178787_e(lookVec.func_186678_a(distance));
+            Vec3d blockRelPos = posVec.func_178787_e(lookVec.func_186678_a(distance));
             Vec3d posParticle = blockVec;
 
             // Step back towards the player until the first air block is reached
@@ -66,7 +66,7 @@ public class Events {
 
                 // Steps are 1/16 block, so 256 steps reach at most 16 blocks back. If no match is
                 // found, posParticle stays at the block centre.
-                Vec3d vecCheck = blockrelPos.func_178788_d(lookVec.func_186678_a(i / 16D));
+                Vec3d vecCheck = blockRelPos.func_178788_d(lookVec.func_186678_a(i / 16D));
                 BlockPos posCheck = new BlockPos(vecCheck.field_72450_a, vecCheck.field_72448_b, vecCheck.field_72449_c);
                 // Only an exact match with the default state of Blocks.field_150350_a stops the
                 // walk.

@@ -32,8 +32,8 @@ public class PacketHandlerClient implements IMessageHandler<PacketPoint, PacketP
                 int renderDistance = Minecraft.func_71410_x().field_71474_y.field_151451_c * 16;
                 Vec3d playerPos = new Vec3d(player.func_180425_c().func_177958_n(), player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p());
                 Vec3d posParticle = message.getPos();
-                int i = (int) playerPos.func_72438_d(posParticle);
-                if (i >= renderDistance) {
+                int distance = (int) playerPos.func_72438_d(posParticle);
+                if (distance >= renderDistance) {
                     return null;
                 }
 

@@ -34,8 +34,8 @@ public class PacketHandlerServer implements IMessageHandler<PacketPoint, PacketP
                     if (e != null && e instanceof EntityLivingBase) {
                         EntityLivingBase entity = (EntityLivingBase) e;
                         // Lasts 100 ticks at amplifier 0, with both boolean flags false.
-                        PotionEffect potioneffect = new PotionEffect(MobEffects.field_188423_x, 100, 0, false, false);
-                        entity.func_70690_d(potioneffect);
+                        PotionEffect potionEffect = new PotionEffect(MobEffects.field_188423_x, 100, 0, false, false);
+                        entity.func_70690_d(potionEffect);
                     }
                 });
             } else {
